@@ -1,4 +1,4 @@
-/* Stand-in for StartApp's ad SDK, which no registry serves: it shows no ads. */
+/* Stand-in for StartApp's ad SDK: it shows no ads. */
 package com.startapp.android.publish;
 
 import android.app.Activity;

@@ -104,7 +104,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 intent.putExtra("url", "https://ssup.uidai.gov.in/web/guest/check-status");
                 break;
             case R.id.findAadhar:
-                intent.putExtra("url", "https://parivahan.gov.in/rcdlstatus/vahan/rcDlHome.xhtml");
+                intent.putExtra("url", "https://resident.uidai.net.in/lost-uideid");
                 break;
             case R.id.locateEnrollmentCenter:
                 intent.putExtra("url", "https://appointments.uidai.gov.in/easearch.aspx");

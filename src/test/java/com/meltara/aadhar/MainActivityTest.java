@@ -37,6 +37,8 @@ public class MainActivityTest {
         assertEquals("https://eaadhaar.uidai.gov.in", opened().getStringExtra("url"));
         main.findViewById(R.id.locateEnrollmentCenter).performClick();
         assertEquals("https://appointments.uidai.gov.in/easearch.aspx", opened().getStringExtra("url"));
+        main.findViewById(R.id.findAadhar).performClick();
+        assertEquals("https://resident.uidai.net.in/lost-uideid", opened().getStringExtra("url"));
         main.onClick(new View(main));
         assertNull(opened().getStringExtra("url"));
     }
